@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
 import android.media.SoundPool;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
@@ -36,8 +35,8 @@ public class MainActivityTest {
         assertEquals("Virtual Caklempong", activity.getSupportActionBar().getTitle());
         assertEquals(NOTES.length, keys.getChildCount());
         for (int i = 0; i < NOTES.length; i++) {
-            View key = keys.getChildAt(i);
-            assertEquals(NOTES[i], ((Button) key).getText().toString());
+            Button key = (Button) keys.getChildAt(i);
+            assertEquals(NOTES[i], key.getText().toString());
             Rect shown = new Rect();
             assertTrue(NOTES[i] + " shows whole", key.getGlobalVisibleRect(shown)
                     && shown.width() == key.getWidth() && shown.height() == key.getHeight());
