@@ -68,6 +68,13 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees the pool's decoded samples; a recreated activity loads them again in onCreate.
+        mSoundPool.release();
+    }
+
     /**
      * Each handler is public void and takes one View argument, the form android:onClick needs.
      * Every press starts a new stream, so quick repeated taps overlap up to the 10-stream limit.
